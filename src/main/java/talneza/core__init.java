@@ -64,7 +64,7 @@ public class core__init {
     * in-ns is called before any var is bound, so the vars below are interned in talneza.core
     * rather than in the caller's namespace.
     */
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(new core$loading__4958__auto__())).invoke();
       // const__1 is talneza.core and const__2 is clojure.core, so this condition is always true

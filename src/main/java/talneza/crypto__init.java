@@ -86,7 +86,7 @@ catch(Throwable t){
  * Switches to talneza.crypto and runs the loading step. It then installs each public function by
  * setting the var's metadata before binding the function object as its root value.
  */
-public static void load(){
+public static void load() throws Exception {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)(Object)new crypto$loading__4958__auto__()).invoke();
 	// The symbol talneza.crypto never equals clojure.core, so this transaction always runs for

@@ -51,7 +51,7 @@ catch(Throwable t){
 /**
  * Installs two vars, setting each one's metadata before binding its function value.
  */
-public static void load(){
+public static void load() throws Exception {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)(Object)new internet$loading__4958__auto__()).invoke();
 	// talneza.internet never equals clojure.core, so this transaction always runs.

@@ -98,7 +98,7 @@ public class keyboard__init {
      * Switches to the talneza.keyboard namespace first, so everything that follows runs inside
      * it.
      */
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
         ((IFn)new keyboard$loading__4958__auto__()).invoke();
         // The transaction runs only when the namespace being entered is not clojure.core.

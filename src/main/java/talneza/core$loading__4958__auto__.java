@@ -1,0 +1,29 @@
+package talneza;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+public final class core$loading__4958__auto__ extends AFunction {
+   public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
+   public static final AFn const__1 = (AFn)Symbol.intern((String)null, "clojure.core");
+   public static final Var const__2 = (Var)RT.var("clojure.core", "require");
+   public static final AFn const__3 = (AFn)Symbol.intern((String)null, "talneza.crypto");
+   public static final AFn const__4 = (AFn)Symbol.intern((String)null, "talneza.keyboard");
+   public static final AFn const__5 = (AFn)Symbol.intern((String)null, "clojure.edn");
+   public static final AFn const__6 = (AFn)Symbol.intern((String)null, "clojure.tools.logging");
+
+   public Object invoke() {
+      Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));
+      try {
+         ((IFn)const__0.getRawRoot()).invoke(const__1);
+         return ((IFn)const__2.getRawRoot()).invoke(const__3, const__4, const__5, const__6);
+      } finally {
+         Var.popThreadBindings();
+      }
+   }
+}

@@ -1,0 +1,9 @@
+package talneza;
+
+import clojure.lang.AFunction;
+
+public final class core$update_true_random_numbers_vault extends AFunction {
+   public Object throwArity(int n) {
+      throw new UnsupportedOperationException("talneza.core: not written yet, see issue 6");
+   }
+}
