@@ -3,7 +3,7 @@ package talneza;
 import clojure.lang.AFunction;
 
 public final class keyboard$get_current_timestamp_nanoseconds extends AFunction {
-   public Object throwArity(int n) {
-      throw new UnsupportedOperationException("talneza.keyboard: not written yet, see issue 4");
+   public Object invoke() {
+      return Long.valueOf(System.nanoTime());
    }
 }
