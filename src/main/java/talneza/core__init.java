@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class defines the talneza.core namespace. It interns each var, attaches its
@@ -66,11 +65,11 @@ public class core__init {
     */
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
-      ((IFn)(new core$loading__4958__auto__())).invoke();
+      new core$loading__4958__auto__().invoke();
       // const__1 is talneza.core and const__2 is clojure.core, so this condition is always true
       // and the transaction always runs.
-      if(!((Symbol)const__1).equals(const__2)) {
-         LockingTransaction.runInTransaction((Callable)(new core$fn__29()));
+      if(!const__1.equals(const__2)) {
+         LockingTransaction.runInTransaction(new core$fn__29());
       }
 
       // Metadata is attached before the root is bound. It carries the source file, line, column
@@ -79,8 +78,7 @@ public class core__init {
       // After setMacro, callers expand safe at compile time instead of calling it. Its argument
       // list is [bindings? & forms].
       core__init.const__3.bindRoot(new core$safe());
-      ((Var)core__init.const__3).setMacro();
-      Var safeVar = core__init.const__3;
+      core__init.const__3.setMacro();
       core__init.const__12.setMeta((IPersistentMap)const__16);
       core__init.const__12.bindRoot(new core$read_edn_file());
       core__init.const__17.setMeta((IPersistentMap)const__20);

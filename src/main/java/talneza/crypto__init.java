@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class crypto__init {
 public static Var const__0;
@@ -88,29 +87,29 @@ catch(Throwable t){
  */
 public static void load() throws Exception {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(Object)new crypto$loading__4958__auto__()).invoke();
+	new crypto$loading__4958__auto__().invoke();
 	// The symbol talneza.crypto never equals clojure.core, so this transaction always runs for
 	// this namespace.
-	if(!((AFn)const__1).equals(const__2))
-		LockingTransaction.runInTransaction((Callable)(Object)new crypto$fn__17());
-	((Var)const__3).setMeta((IPersistentMap)const__12);
-	((Var)const__3).bindRoot(new crypto$break_jce_policy_limit());
-	((Var)const__13).setMeta((IPersistentMap)const__16);
-	((Var)const__13).bindRoot(new crypto$get_hash_from_string());
-	((Var)const__17).setMeta((IPersistentMap)const__20);
-	((Var)const__17).bindRoot(new crypto$get_hash_from_bytes());
-	((Var)const__21).setMeta((IPersistentMap)const__24);
-	((Var)const__21).bindRoot(new crypto$get_hmac_from_string());
-	((Var)const__25).setMeta((IPersistentMap)const__28);
-	((Var)const__25).bindRoot(new crypto$get_hmac_from_bytes());
-	((Var)const__29).setMeta((IPersistentMap)const__32);
-	((Var)const__29).bindRoot(new crypto$encrypt_string_in_cfb_mode());
-	((Var)const__33).setMeta((IPersistentMap)const__36);
-	((Var)const__33).bindRoot(new crypto$decrypt_string_in_cfb_mode());
-	((Var)const__37).setMeta((IPersistentMap)const__40);
-	((Var)const__37).bindRoot(new crypto$encrypt_bytes_in_cfb_mode());
-	((Var)const__41).setMeta((IPersistentMap)const__44);
-	((Var)const__41).bindRoot(new crypto$decrypt_bytes_in_cfb_mode());
+	if(!const__1.equals(const__2))
+		LockingTransaction.runInTransaction(new crypto$fn__17());
+	const__3.setMeta((IPersistentMap)const__12);
+	const__3.bindRoot(new crypto$break_jce_policy_limit());
+	const__13.setMeta((IPersistentMap)const__16);
+	const__13.bindRoot(new crypto$get_hash_from_string());
+	const__17.setMeta((IPersistentMap)const__20);
+	const__17.bindRoot(new crypto$get_hash_from_bytes());
+	const__21.setMeta((IPersistentMap)const__24);
+	const__21.bindRoot(new crypto$get_hmac_from_string());
+	const__25.setMeta((IPersistentMap)const__28);
+	const__25.bindRoot(new crypto$get_hmac_from_bytes());
+	const__29.setMeta((IPersistentMap)const__32);
+	const__29.bindRoot(new crypto$encrypt_string_in_cfb_mode());
+	const__33.setMeta((IPersistentMap)const__36);
+	const__33.bindRoot(new crypto$decrypt_string_in_cfb_mode());
+	const__37.setMeta((IPersistentMap)const__40);
+	const__37.bindRoot(new crypto$encrypt_bytes_in_cfb_mode());
+	const__41.setMeta((IPersistentMap)const__44);
+	const__41.bindRoot(new crypto$decrypt_bytes_in_cfb_mode());
 }
 
 /**

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class internet__init {
 public static Var const__0;
@@ -53,14 +52,14 @@ catch(Throwable t){
  */
 public static void load() throws Exception {
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(Object)new internet$loading__4958__auto__()).invoke();
+	new internet$loading__4958__auto__().invoke();
 	// talneza.internet never equals clojure.core, so this transaction always runs.
-	if(!((AFn)const__1).equals(const__2))
-		LockingTransaction.runInTransaction((Callable)(Object)new internet$fn__28());
-	((Var)const__3).setMeta((IPersistentMap)const__12);
-	((Var)const__3).bindRoot(new internet$random_org_available_QMARK_());
-	((Var)const__13).setMeta((IPersistentMap)const__16);
-	((Var)const__13).bindRoot(new internet$get_random_from_random_org());
+	if(!const__1.equals(const__2))
+		LockingTransaction.runInTransaction(new internet$fn__28());
+	const__3.setMeta((IPersistentMap)const__12);
+	const__3.bindRoot(new internet$random_org_available_QMARK_());
+	const__13.setMeta((IPersistentMap)const__16);
+	const__13.bindRoot(new internet$get_random_from_random_org());
 }
 
 public static void __init0(){

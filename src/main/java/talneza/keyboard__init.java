@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class keyboard__init {
     public static Var const__0;
@@ -100,25 +99,21 @@ public class keyboard__init {
      */
     public static void load() throws Exception {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)new keyboard$loading__4958__auto__()).invoke();
+        new keyboard$loading__4958__auto__().invoke();
         // The transaction runs only when the namespace being entered is not clojure.core.
-        if(!((Symbol)const__1).equals(const__2)) 
-            LockingTransaction.runInTransaction((Callable) new keyboard$fn__29());
+        if(!const__1.equals(const__2)) 
+            LockingTransaction.runInTransaction(new keyboard$fn__29());
         
         // Each Var gets its metadata before its root value, so the doc, arglists and source
         // position are already set when the function becomes callable.
-        Var readScanCode = (Var) const__3;
-        readScanCode.setMeta((IPersistentMap)const__12);
-        readScanCode.bindRoot(new keyboard$read_scan_code());
-        Var currentTimestamp = (Var) const__13;
-        currentTimestamp.setMeta((IPersistentMap)const__16);
-        currentTimestamp.bindRoot(new keyboard$get_current_timestamp_nanoseconds());
-        Var counterRunner = (Var) const__17;
-        counterRunner.setMeta((IPersistentMap)const__20);
-        counterRunner.bindRoot(new keyboard$counter_runner());
-        Var randomBytes = (Var) const__21;
-        randomBytes.setMeta((IPersistentMap)const__24);
-        randomBytes.bindRoot(new keyboard$get_random_bytes_from_keyboard());
+        const__3.setMeta((IPersistentMap)const__12);
+        const__3.bindRoot(new keyboard$read_scan_code());
+        const__13.setMeta((IPersistentMap)const__16);
+        const__13.bindRoot(new keyboard$get_current_timestamp_nanoseconds());
+        const__17.setMeta((IPersistentMap)const__20);
+        const__17.bindRoot(new keyboard$counter_runner());
+        const__21.setMeta((IPersistentMap)const__24);
+        const__21.bindRoot(new keyboard$get_random_bytes_from_keyboard());
     }
 
     // Rethrows any throwable unchecked, without wrapping it.
