@@ -171,12 +171,12 @@ public class core__init {
          // Whatever escapes here fails class initialization. Errors propagate as they are and
          // other throwables arrive wrapped in ExceptionInInitializerError. Later uses of the class
          // then fail with NoClassDefFoundError.
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
    // Rethrows any throwable unchecked, without wrapping it
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 }

@@ -71,7 +71,7 @@ public class ByteArrayOutputStream$ff19274a extends ByteArrayOutputStream implem
          }
 
       } catch (Throwable undeclared) {
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -85,7 +85,7 @@ public class ByteArrayOutputStream$ff19274a extends ByteArrayOutputStream implem
          }
 
       } catch (Throwable undeclared) {
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -111,7 +111,7 @@ public class ByteArrayOutputStream$ff19274a extends ByteArrayOutputStream implem
          Object fn = RT.get(this.__clojureFnMap, "toString");
          return fn != null?(String)((IFn)fn).invoke(this, charsetName):super.toString(charsetName);
       } catch (Throwable undeclared) {
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -120,7 +120,7 @@ public class ByteArrayOutputStream$ff19274a extends ByteArrayOutputStream implem
          Object fn = RT.get(this.__clojureFnMap, "clone");
          return fn != null?((IFn)fn).invoke(this):super.clone();
       } catch (Throwable undeclared) {
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -144,7 +144,7 @@ public class ByteArrayOutputStream$ff19274a extends ByteArrayOutputStream implem
          }
 
       } catch (Throwable undeclared) {
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -173,7 +173,7 @@ public class ByteArrayOutputStream$ff19274a extends ByteArrayOutputStream implem
          }
 
       } catch (Throwable undeclared) {
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
@@ -184,9 +184,9 @@ public class ByteArrayOutputStream$ff19274a extends ByteArrayOutputStream implem
    }
 
    // Rethrows any throwable unchecked, without wrapping it
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // The cast is unchecked, so the original throwable leaves as it is, checked or not. The
-      // return type only lets callers write "throw rethrow$(...)".
+      // return type only lets callers write "throw rethrow(...)".
       throw (T) thrown;
    }
 }
