@@ -81,7 +81,7 @@ public class core
         Object fn = (f.isBound() ? f.get() : null);
         if (fn != null)
         {
-            ((IFn) fn).applyTo(RT.seq(((Object[]) args)));
+            ((IFn) fn).applyTo(RT.seq(args));
         }
         else
         {

@@ -80,7 +80,7 @@ public class crypto
         // An empty args array yields a nil seq, so -main is applied with no arguments.
         if (fn != null)
         {
-            ((IFn) fn).applyTo(RT.seq(((Object[]) args)));
+            ((IFn) fn).applyTo(RT.seq(args));
         }
         else
         {

@@ -80,7 +80,7 @@ public class internet
         Object fn = (f.isBound() ? f.get() : null);
         if (fn != null)
         {
-            ((IFn) fn).applyTo(RT.seq(((Object[]) args)));
+            ((IFn) fn).applyTo(RT.seq(args));
         }
         else
         {

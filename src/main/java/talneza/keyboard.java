@@ -81,7 +81,7 @@ public class keyboard
         // Arguments reach -main as separate values via applyTo; an empty array gives no arguments.
         if (fn != null)
         {
-            ((IFn) fn).applyTo(RT.seq(((Object[]) args)));
+            ((IFn) fn).applyTo(RT.seq(args));
         }
         else
         {
